@@ -1,0 +1,14 @@
+// Stand-in for Forge 47, not Forge: the block and item registries.
+package net.minecraftforge.registries;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+
+public final class ForgeRegistries {
+    public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>(Registries.BLOCK);
+    public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>(Registries.ITEM);
+
+    private ForgeRegistries() {
+    }
+}

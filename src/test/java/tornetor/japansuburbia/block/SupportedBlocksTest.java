@@ -15,6 +15,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.SnowLayerBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.AttachFace;
 import net.minecraft.world.phys.Vec3;
@@ -62,7 +63,7 @@ class SupportedBlocksTest {
     @Test
     void lightPanelTakesTheFirstLookDirectionThatHoldsIt() {
         set(pos.m_121945_(Direction.NORTH), Blocks.f_50752_.m_49966_());
-        set(pos.m_7495_(), block("white_tile_slab").m_49966_());
+        set(pos.m_7495_(), block("layer_ballast_1").m_49966_().m_61124_(SnowLayerBlock.LAYERS, 3));
         BlockState wall = lookingAt("fluorescent_light_1", Direction.UP, Direction.NORTH, Direction.DOWN);
         assertEquals(AttachFace.WALL, wall.m_61143_(LightPanelBlock.FACE));
         assertEquals(Direction.NORTH, wall.m_61143_(LightPanelBlock.FACING));
@@ -71,7 +72,7 @@ class SupportedBlocksTest {
         set(pos, Blocks.f_50016_.m_49966_());
         BlockState floor = lookingAt("fluorescent_light_1", Direction.DOWN, Direction.NORTH);
         assertEquals(AttachFace.FLOOR, floor.m_61143_(LightPanelBlock.FACE));
-        assertEquals(8, floor.m_61143_(LightPanelBlock.OFFSET));
+        assertEquals(10, floor.m_61143_(LightPanelBlock.OFFSET));
     }
 
     @Test

@@ -25,7 +25,7 @@ class WetPavingTest {
 
     @Test
     void pavingSlabAndStairsGetWetInRainThenDryAfterTheWindow() {
-        BlockPos a = new BlockPos(0, 64, 0), b = new BlockPos(1, 64, 0), c = new BlockPos(2, 64, 0);
+        BlockPos a = new BlockPos(0, 64, 0), b = new BlockPos(2, 64, 0), c = new BlockPos(4, 64, 0);
         placeOnFloor(level, "asphalt", a, Direction.NORTH);
         placeOnFloor(level, "asphalt_slab", b, Direction.NORTH);
         placeOnFloor(level, "yellow_soil_stairs", c, Direction.NORTH);

@@ -14,10 +14,6 @@ public class ResourceLocation {
         return namespace;
     }
 
-    public String getPath() {
-        return path;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path);

@@ -94,10 +94,6 @@ public class ServerLevel extends Level {
         fluidTicks.add(new ScheduledTick<>(pos, fluid, gameTime + delay));
     }
 
-    public int pendingFluidTicks() {
-        return fluidTicks.size();
-    }
-
     // Moves time on by one tick, then runs the block ticks that are due, each only if its block is
     // still there.
     public void tick() {

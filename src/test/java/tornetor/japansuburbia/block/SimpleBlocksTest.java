@@ -40,8 +40,10 @@ class SimpleBlocksTest {
 
     @Test
     void doorsOpenAndCloseAndModDoorPlaysItsOwnSounds() {
-        for (String id : new String[] {"gray_door_1", "metal_door_1", "cyan_door_1", "walnut_door_1"}) {
-            BlockPos at = new BlockPos(id.length(), 64, 0);
+        String[] doors = {"gray_door_1", "metal_door_1", "cyan_door_1", "walnut_door_1"};
+        for (int i = 0; i < doors.length; i++) {
+            String id = doors[i];
+            BlockPos at = new BlockPos(2 + i, 64, 0);
             placeOnFloor(level, id, at, Direction.NORTH);
             use(at);
             assertTrue(level.m_8055_(at).m_61143_(DoorBlock.f_52727_), id);

@@ -284,23 +284,24 @@ public class ModBlocks {
 
     // Doors
     static {
-        // These are plain DoorBlock instances. The three metal doors share a set type and 5.0,
-        // while walnut_door_1 uses a wood sound, a different set type and 3.0.
-        registerBlock("gray_door_1", () -> new DoorBlock(BlockBehaviour.Properties.m_284310_()
+        // The three metal doors are ModDoorBlocks: their IRON set type can't be opened by hand, so
+        // they toggle themselves with the iron door's sounds. They share 5.0, while walnut_door_1
+        // is a plain DoorBlock with a wood sound, the OAK set type and 3.0.
+        registerBlock("gray_door_1", () -> new ModDoorBlock(BlockBehaviour.Properties.m_284310_()
                 .m_284180_(MapColor.f_283906_)
                 .m_60918_(SoundType.f_56743_)
                 .m_60978_(5.0f)
-                .m_60955_(), BlockSetType.f_271132_));
-        registerBlock("metal_door_1", () -> new DoorBlock(BlockBehaviour.Properties.m_284310_()
+                .m_60955_(), BlockSetType.f_271132_, BlockSetType.f_271132_.f_271141_(), BlockSetType.f_271132_.f_271502_()));
+        registerBlock("metal_door_1", () -> new ModDoorBlock(BlockBehaviour.Properties.m_284310_()
                 .m_284180_(MapColor.f_283906_)
                 .m_60918_(SoundType.f_56743_)
                 .m_60978_(5.0f)
-                .m_60955_(), BlockSetType.f_271132_));
-        registerBlock("cyan_door_1", () -> new DoorBlock(BlockBehaviour.Properties.m_284310_()
+                .m_60955_(), BlockSetType.f_271132_, BlockSetType.f_271132_.f_271141_(), BlockSetType.f_271132_.f_271502_()));
+        registerBlock("cyan_door_1", () -> new ModDoorBlock(BlockBehaviour.Properties.m_284310_()
                 .m_284180_(MapColor.f_283906_)
                 .m_60918_(SoundType.f_56743_)
                 .m_60978_(5.0f)
-                .m_60955_(), BlockSetType.f_271132_));
+                .m_60955_(), BlockSetType.f_271132_, BlockSetType.f_271132_.f_271141_(), BlockSetType.f_271132_.f_271502_()));
         registerBlock("walnut_door_1", () -> new DoorBlock(BlockBehaviour.Properties.m_284310_()
                 .m_284180_(MapColor.f_283825_)
                 .m_60918_(SoundType.f_56736_)

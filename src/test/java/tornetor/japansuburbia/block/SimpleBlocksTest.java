@@ -13,7 +13,6 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
@@ -22,7 +21,6 @@ import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.SnowLayerBlock;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.AttachFace;
 import net.minecraft.world.level.block.state.properties.BlockSetType;
@@ -39,24 +37,20 @@ class SimpleBlocksTest {
     }
 
     @Test
-    void doorsOpenAndCloseAndModDoorPlaysItsOwnSounds() {
+    void eachDoorOpensThenClosesByHandWithItsDoorSounds() {
         String[] doors = {"gray_door_1", "metal_door_1", "cyan_door_1", "walnut_door_1"};
         for (int i = 0; i < doors.length; i++) {
             String id = doors[i];
+            // The metal doors sound like the iron door, the walnut one like the wooden door.
+            BlockSetType sounds = i < 3 ? BlockSetType.f_271132_ : BlockSetType.f_271198_;
             BlockPos at = new BlockPos(2 + i, 64, 0);
             placeOnFloor(level, id, at, Direction.NORTH);
             use(at);
             assertTrue(level.m_8055_(at).m_61143_(DoorBlock.f_52727_), id);
             use(at);
             assertFalse(level.m_8055_(at).m_61143_(DoorBlock.f_52727_), id);
+            assertEquals(List.of(sounds.f_271141_(), sounds.f_271502_()), level.playedSounds().subList(2 * i, 2 * i + 2), id);
         }
-        ModDoorBlock door = new ModDoorBlock(BlockBehaviour.Properties.m_284310_(), BlockSetType.f_271198_, SoundEvents.f_12447_, SoundEvents.f_12446_);
-        level.m_7731_(pos, door.m_49966_(), 3);
-        use(pos);
-        assertTrue(level.m_8055_(pos).m_61143_(DoorBlock.f_52727_));
-        use(pos);
-        assertFalse(level.m_8055_(pos).m_61143_(DoorBlock.f_52727_));
-        assertEquals(List.of(SoundEvents.f_12447_, SoundEvents.f_12446_), level.playedSounds());
     }
 
     @Test

@@ -109,12 +109,30 @@ public class GuardrailBlock extends HorizontalDirectionalBlock {
 
     @Override
     public BlockState m_6843_(BlockState state, Rotation rotation) {
-        // Only facing rotates. The side flags keep their values.
-        return state.m_61124_(f_54117_, rotation.m_55954_(state.m_61143_(f_54117_)));
+        // Each side flag turns with facing, so it still names the side its neighbour is on.
+        BlockState rotated = state.m_61124_(f_54117_, rotation.m_55954_(state.m_61143_(f_54117_)));
+        for (Direction side : Direction.Plane.HORIZONTAL) {
+            rotated = rotated.m_61124_(sideFlag(rotation.m_55954_(side)), state.m_61143_(sideFlag(side)));
+        }
+        return rotated;
     }
 
     @Override
     public BlockState m_6943_(BlockState state, Mirror mirror) {
-        return state.m_60717_(mirror.m_54846_(state.m_61143_(f_54117_)));
+        // Each side flag moves to its mirror side: the rotation that mirrors a side, applied to it.
+        BlockState mirrored = state.m_60717_(mirror.m_54846_(state.m_61143_(f_54117_)));
+        for (Direction side : Direction.Plane.HORIZONTAL) {
+            mirrored = mirrored.m_61124_(sideFlag(mirror.m_54846_(side).m_55954_(side)), state.m_61143_(sideFlag(side)));
+        }
+        return mirrored;
+    }
+
+    private static BooleanProperty sideFlag(Direction side) {
+        return switch (side) {
+            case EAST -> EAST;
+            case SOUTH -> SOUTH;
+            case WEST -> WEST;
+            default -> NORTH;
+        };
     }
 }

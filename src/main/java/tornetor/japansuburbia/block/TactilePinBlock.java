@@ -77,9 +77,9 @@ public class TactilePinBlock extends HorizontalDirectionalBlock {
     }
 
     private boolean canPlaceAt(LevelReader level, BlockPos pos, int supportHeight) {
-        BlockState stateAtPos = level.m_8055_(pos);
+        BlockState stateBelow = level.m_8055_(pos.m_7495_());
         // 空気または形状が空なら下からの支えが必要、それ以外はOK
-        if (stateAtPos.m_60795_() || stateAtPos.m_60808_(level, pos).m_83281_()) {
+        if (stateBelow.m_60795_() || stateBelow.m_60808_(level, pos.m_7495_()).m_83281_()) {
             return BlockSupportHelper.canSupport(level, pos, Direction.DOWN);
         }
         return true;

@@ -84,10 +84,11 @@ class SimpleBlocksTest {
 
     @Test
     void rotationAndMirrorTurnOnlyTheFacing() {
-        // Each has another property away from its default, to see that it is kept.
+        // Most have another property away from its default, to see that it is kept. The guardrail
+        // is left at its default: its side flags turn with it.
         BlockState[] states = {
             block("gutter_end_1").m_49966_().m_61124_(AbstractGutterBlock.COVERED, false),
-            block("guardrail_1").m_49966_().m_61124_(GuardrailBlock.NORTH, true),
+            block("guardrail_1").m_49966_(),
             block("window_lattice_cross").m_49966_(),
             block("braille_studs_3").m_49966_().m_61124_(TactilePinBlock.OFFSET, 5),
             block("fluorescent_light_1").m_49966_().m_61124_(LightPanelBlock.FACE, AttachFace.CEILING),

@@ -33,12 +33,14 @@ class SupportedBlocksTest {
     }
 
     @Test
-    void brailleStudsSitOnTheBlockBelowWithoutCollision() {
+    void brailleStudsSitOnTheBlockBelowWithoutCollisionAndGoWithIt() {
         set(pos.m_7495_(), block("white_tile_slab").m_49966_());
         BlockState onSlab = placeOnFloor(level, "braille_studs_1", pos, Direction.NORTH);
         assertEquals(8, onSlab.m_61143_(TactilePinBlock.OFFSET));
         assertEquals(Direction.SOUTH, onSlab.m_61143_(TactilePinBlock.f_54117_));
         assertTrue(onSlab.m_60734_().m_5939_(onSlab, level, pos, null).m_83281_());
+        set(pos.m_7495_(), Blocks.f_50016_.m_49966_());
+        assertTrue(level.m_8055_(pos).m_60795_());
 
         BlockPos onFull = new BlockPos(5, 64, 0);
         set(onFull.m_7495_(), block("white_tile").m_49966_());

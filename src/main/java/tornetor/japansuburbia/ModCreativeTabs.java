@@ -8,7 +8,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
@@ -29,7 +28,7 @@ public class ModCreativeTabs {
                                 // not registered, the icon falls back to Blocks.f_50752_ instead
                                 // of an empty stack.
                                 Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation("japansuburbia", "interlock_paving_1"));
-                                return new ItemStack(item != null ? (ItemLike) item : Blocks.f_50752_);
+                                return new ItemStack(item != null ? item : Blocks.f_50752_);
                             })
                             .m_257501_((parameters, output) -> {
                                 // Lists every entry of ModBlocks.ITEMS in that register's order,

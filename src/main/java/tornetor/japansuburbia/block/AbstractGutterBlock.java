@@ -23,7 +23,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.BlockHitResult;
@@ -52,7 +51,7 @@ public abstract class AbstractGutterBlock extends HorizontalDirectionalBlock imp
 
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[]{f_54117_, COVERED, WATERLOGGED, RAINING});
+        builder.m_61104_(f_54117_, COVERED, WATERLOGGED, RAINING);
     }
 
     protected abstract VoxelShape getShape(Direction facing, boolean covered);

@@ -14,7 +14,7 @@ public class WettablePavingBlock extends Block implements Wettable {
 	public WettablePavingBlock(BlockBehaviour.Properties settings) {
 		super(settings);
 		// WET starts false, and the first scheduled check corrects it.
-		m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(WET, false));
+		m_49959_(this.f_49792_.m_61090_().m_61124_(WET, false));
 	}
 
 	@Override

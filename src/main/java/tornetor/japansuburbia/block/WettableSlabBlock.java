@@ -16,7 +16,7 @@ public class WettableSlabBlock extends SlabBlock implements Wettable {
 		super(settings);
 		// Starts from the slab's own default state, so the slab's properties keep their defaults
 		// and only WET is set to false.
-		m_49959_((BlockState)this.m_49966_().m_61124_(WET, false));
+		m_49959_(this.m_49966_().m_61124_(WET, false));
 	}
 
 	@Override

@@ -18,7 +18,7 @@ public class WettableStairBlock extends StairBlock implements Wettable {
 		super(state, settings);
 		// Starts from the stair's own default state, so the stair's properties keep their defaults
 		// and only WET is set to false.
-		m_49959_((BlockState)this.m_49966_().m_61124_(WET, false));
+		m_49959_(this.m_49966_().m_61124_(WET, false));
 	}
 
 	@Override

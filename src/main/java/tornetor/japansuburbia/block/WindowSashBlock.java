@@ -79,14 +79,13 @@ public class WindowSashBlock extends Block {
         super(settings);
         // The default is a lone wall sash facing NORTH at CENTER depth. Connections are computed
         // again at placement.
-        m_49959_((BlockState)((BlockState)((BlockState)((BlockState)((BlockState)((BlockState)((BlockState)
-                this.f_49792_.m_61090_()
-                .m_61124_(FACE, AttachFace.WALL))
-                .m_61124_(FACING, Direction.NORTH))
-                .m_61124_(DEPTH, WindowDepth.CENTER))
-                .m_61124_(CONNECT_UP, false))
-                .m_61124_(CONNECT_DOWN, false))
-                .m_61124_(CONNECT_LEFT, false))
+        m_49959_(this.f_49792_.m_61090_()
+                .m_61124_(FACE, AttachFace.WALL)
+                .m_61124_(FACING, Direction.NORTH)
+                .m_61124_(DEPTH, WindowDepth.CENTER)
+                .m_61124_(CONNECT_UP, false)
+                .m_61124_(CONNECT_DOWN, false)
+                .m_61124_(CONNECT_LEFT, false)
                 .m_61124_(CONNECT_RIGHT, false));
     }
 
@@ -219,9 +218,9 @@ public class WindowSashBlock extends Block {
             depth  = depthFromHit(ctx, face, side);
         }
 
-        BlockState state = (BlockState)((BlockState)((BlockState)this.m_49966_()
-                .m_61124_(FACE, face))
-                .m_61124_(FACING, facing))
+        BlockState state = this.m_49966_()
+                .m_61124_(FACE, face)
+                .m_61124_(FACING, facing)
                 .m_61124_(DEPTH, depth);
         // Connections must be set here, because the neighbour-change override only runs on later
         // updates.

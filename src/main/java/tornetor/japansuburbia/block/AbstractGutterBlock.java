@@ -151,8 +151,8 @@ public abstract class AbstractGutterBlock extends HorizontalDirectionalBlock imp
     private boolean hasWetNeighbor(ServerLevel level, BlockPos pos, BlockState state) {
         for (Direction dir : Direction.Plane.HORIZONTAL) {
             if (!isOpenSide(state.m_61143_(f_54117_), dir)) continue;
-            BlockState ns = level.m_8055_(pos.m_121945_(dir));
-            if (ns.m_60734_() instanceof AbstractGutterBlock && ns.m_61143_(RAINING)) return true;
+            BlockState neighborState = level.m_8055_(pos.m_121945_(dir));
+            if (neighborState.m_60734_() instanceof AbstractGutterBlock && neighborState.m_61143_(RAINING)) return true;
         }
         return false;
     }

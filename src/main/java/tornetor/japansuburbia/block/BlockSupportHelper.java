@@ -37,7 +37,6 @@ public class BlockSupportHelper {
         BlockState neighborState = level.m_8055_(neighborPos);
         VoxelShape shape = neighborState.m_60808_(level, neighborPos);
         if (shape.m_83281_()) return false;
-        if (neighborState.m_60783_(level, neighborPos, direction.m_122424_())) return true;
         return true;
     }
 }

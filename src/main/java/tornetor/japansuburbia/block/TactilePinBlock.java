@@ -76,7 +76,7 @@ public class TactilePinBlock extends HorizontalDirectionalBlock {
                 .m_61124_(OFFSET, offset);
     }
 
-    private boolean canPlaceAt(LevelReader level, BlockPos pos, int supportHeight) {
+    private boolean canPlaceAt(LevelReader level, BlockPos pos) {
         BlockState stateBelow = level.m_8055_(pos.m_7495_());
         // 空気または形状が空なら下からの支えが必要、それ以外はOK
         if (stateBelow.m_60795_() || stateBelow.m_60808_(level, pos.m_7495_()).m_83281_()) {
@@ -87,8 +87,7 @@ public class TactilePinBlock extends HorizontalDirectionalBlock {
 
     @Override
     public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
-        int supportHeight = state.m_61143_(OFFSET);
-        return this.canPlaceAt(level, pos, supportHeight);
+        return this.canPlaceAt(level, pos);
     }
 
     @Override
